@@ -89,7 +89,7 @@ class electroscopeSimulation extends Simulation { // NO_UCD (use default)
 		getView().getElement("label")
 			.setProperty ("text",  translateString("View.label.text","\"\u039c\u03b5\u03c4\u03b1\u03b2\u03bf\u03bb\u03ae \u03a6\u03bf\u03c1\u03c4\u03af\u03bf\u03c5 \u03a3\u03ce\u03bc\u03b1\u03c4\u03bf\u03c2\"")); 
 		getView().getElement("label2")
-			.setProperty ("text",  translateString("View.label2.text","\"   \u039d\u03af\u03ba\u03bf\u03c2 \u0394. \u03a0\u03b1\u03c0.\"")); 
+			.setProperty ("text",  translateString("View.label2.text","\"   \u03a0\u03b1\u03c0\u03b1\u03b4\u03ac\u03ba\u03b7\u03c2 \u039a. \u039d\u03b9\u03ba.\"")); 
 		getView().getElement("panel")
 			.setProperty ("size",  translateString("View.panel.size","700,600")); 
 		getView().getElement("drawingPanel"); 
