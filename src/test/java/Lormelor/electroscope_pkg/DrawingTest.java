@@ -100,12 +100,12 @@ class DrawingTest {
   @Test void handleIsHeldAtTheHead() throws Exception {
     electroscope model = Gui.start();
     run(() -> {
-      model.Y = 30;
+      model.Y = 41.9;
       model._method_for_Lavi_dragAction();
       assertEquals(42, model.Y);
-      model.Y = 50;
+      model.Y = 42.1;
       model._method_for_Lavi_dragAction();
-      assertEquals(50, model.Y);
+      assertEquals(42.1, model.Y);
     });
   }
 }

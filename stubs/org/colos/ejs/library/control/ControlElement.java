@@ -19,8 +19,8 @@ import javax.swing.JComponent;
 import org.opensourcephysics.drawing2d.DrawingPanel2D;
 
 public abstract class ControlElement {
-  protected EjsControl control;
-  protected String name;
+  EjsControl control;
+  String name;
   final Map<String, String> bindings = new LinkedHashMap<>();
   private final Map<String, String> actions = new HashMap<>();
   private String position;
@@ -122,7 +122,8 @@ public abstract class ControlElement {
   private void mouse(String what) {
     DrawingPanel2D.Element e = (DrawingPanel2D.Element) getObject();
     if (what.equals("drag")) {
-      userChanged("dragaction", (e.enabledPosition & 1) != 0 ? "x" : "", e.x, (e.enabledPosition & 2) != 0 ? "y" : "", e.y);
+      // Only the coordinates that may be dragged pass their values on.
+      userChanged("dragaction", (e.enabledPosition & 1) != 0 ? "x" : null, e.x, (e.enabledPosition & 2) != 0 ? "y" : null, e.y);
     }
     else if (actions.containsKey(what + "action")) userChanged(what + "action");
   }
