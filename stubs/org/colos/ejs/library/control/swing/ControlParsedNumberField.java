@@ -1,8 +1,7 @@
-// Stand-in for the EJS runtime library's ControlParsedNumberField: a text field bound to a number.
+// Stand-in for the EJS runtime library's ControlParsedNumberField: a text field showing a number.
 package org.colos.ejs.library.control.swing;
 
 import java.text.DecimalFormat;
-import java.text.ParseException;
 
 import javax.swing.JTextField;
 
@@ -12,16 +11,6 @@ public class ControlParsedNumberField extends ControlElement {
   private final JTextField field = new JTextField();
   private DecimalFormat format = new DecimalFormat("0.0");
   private double value;
-
-  public ControlParsedNumberField() {
-    field.addActionListener(e -> {
-      try {
-        userChanged("action", "variable", format.parse(field.getText()).doubleValue());
-      } catch (ParseException exc) {
-        field.setText(format.format(value));
-      }
-    });
-  }
 
   @Override public Object getObject() { return field; }
 
