@@ -75,9 +75,8 @@ public class electroscope extends org.colos.ejs.library.Model {
     String land = null;
     boolean decorate = true;
     if (args!=null) for (int i=0; i<args.length; i++) { 
-      // The look-and-feel flag consumes the next argument; if it is last, args[++i] throws
-      // ArrayIndexOutOfBoundsException.
-      if (args[i].equals("-_lookAndFeel")) { land = args[++i]; }
+      // The look-and-feel flag consumes the next argument; as the last argument it is ignored.
+      if (args[i].equals("-_lookAndFeel") && i+1<args.length) { land = args[++i]; }
       else if (args[i].equals("-_decorateWindows")) { decorate = true; }
       else if (args[i].equals("-_doNotDecorateWindows")) {decorate=false; }
     }
@@ -165,11 +164,13 @@ public class electroscope extends org.colos.ejs.library.Model {
     __theArguments = args;
     __theApplet = applet;
 
-    // Forces '.' as decimal separator on the default format so number parsing does not depend on
-    // locale.
+    // Forces '.' as decimal separator on a default-locale format; the symbols are a copy, so they
+    // are set back.
     java.text.NumberFormat numberFormat = java.text.NumberFormat.getInstance();
     if (numberFormat instanceof java.text.DecimalFormat) {
-      ((java.text.DecimalFormat)numberFormat).getDecimalFormatSymbols().setDecimalSeparator('.');
+      java.text.DecimalFormatSymbols symbols = ((java.text.DecimalFormat)numberFormat).getDecimalFormatSymbols();
+      symbols.setDecimalSeparator('.');
+      ((java.text.DecimalFormat)numberFormat).setDecimalFormatSymbols(symbols);
     }
 
     _simulation = new electroscopeSimulation(this,simName,frame,_codeBase,_visible); 

@@ -82,6 +82,8 @@ class HostTest {
       Gui.closeAll();
       run(() -> electroscope._common_initialization(new String[] {"-_lookAndFeel", "NoSuchLook"}));
       assertEquals("Nimbus", UIManager.getLookAndFeel().getName());
+      run(() -> electroscope._common_initialization(new String[] {"-_doNotDecorateWindows", "-_lookAndFeel"}));
+      assertEquals("Nimbus", UIManager.getLookAndFeel().getName());
     } finally {
       UIManager.setLookAndFeel(new javax.swing.plaf.metal.MetalLookAndFeel());
     }
