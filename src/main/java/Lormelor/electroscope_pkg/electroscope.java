@@ -132,7 +132,7 @@ public class electroscope extends org.colos.ejs.library.Model {
       if (org.opensourcephysics.display.OSPRuntime.isLauncherMode()) return;
       System.exit(-1);
     }
-    electroscope _model = new electroscope(args);
+    new electroscope(args);
   }
 
   public static javax.swing.JComponent getModelPane(String[] args,javax.swing.JFrame frame) {
@@ -417,7 +417,7 @@ QLeafSign=QNegSign;
 // Far position: charge is fixed at 2*n1 and leaves deflect by distance only, while no contact has
 // happened.
 if (Y>=45&&touch==0) {
-Q0= 2 *(((int)n1));
+Q0= 2 *n1;
 touch0() ;    //ΜΑΚΡΙΑ
 }
 
@@ -428,7 +428,7 @@ if (Y<=45&&bb==false) {    //ΚΟΝΤΑ 1
 
 
 Y=42;
-Q0=2*(((int)n1));
+Q0=2*n1;
 touch1();
 bb=true;
 }
@@ -510,7 +510,7 @@ yqleaf[il]= - 21 +1.7*(il-16)*Math.cos(gonia);
 
 for (int il=0; il<nleaf; il++) {
 xqleafstable[il]= - 0.5 ;         //ΦΥΛΛΑ ΣΤΑΘΕΡΑ
-yqleafstable[il]= - 48+1.7*(double)il;
+yqleafstable[il]= - 48+1.7*il;
 }
 
 
@@ -527,13 +527,11 @@ nleaf=0;
 
   public void touch1() { 
 
-double qTotal = Q0;     // Σ.Φόρτιση
 touch++;
 // Redistributes total charge: Q0=44 gives n1=18, body 36, so nleaf=(44-36)/2=4.
-n1=(int)(qTotal/2.4);
-double bodyQ = 2*(int ) (n1);
+n1=(int)(Q0/2.4);     // Σ.Φόρτιση
 
-nleaf = (int) (Q0-bodyQ)/2;
+nleaf = (Q0-2*n1)/2;
 
 n2=0;
 
@@ -578,10 +576,10 @@ Fgonia=18;
 gonia=0.002*(n1)*Fgonia;
 
 // Same split as in touch1: charge not on the body, halved.
-nleaf=((int)(Q0-2*(n1))/2);
+nleaf=(Q0-2*n1)/2;
 
 for (int il=0; il<=nleaf; il++) {
-xqleaf[il]=1.1-1.7*(il-16)*Math.sin(gonia);;
+xqleaf[il]=1.1-1.7*(il-16)*Math.sin(gonia);
 } 
 
 
