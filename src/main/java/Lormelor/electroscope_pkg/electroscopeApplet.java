@@ -18,11 +18,11 @@ public class electroscopeApplet extends org.colos.ejs.library.LauncherApplet {
     electroscope._addHtmlPageInfo("Εισαγωγή","_default_","Εισαγωγή","./electroscope_Intro 1.html");
     // With a parent frame the view is built in "frame1"; otherwise the model gets no frame.
     if (getParentFrame()!=null) { 
-      _model = new electroscope("frame1",getParentFrame(),getCodeBase(),this,(String[])null,true);
+      _model = new electroscope("frame1",getParentFrame(),getCodeBase(),this,null,true);
       _simulation = _model._getSimulation();
       _view = _model._getView();
     } else {
-      _model = new electroscope(null,null,getCodeBase(),this,(String[])null,true);
+      _model = new electroscope(null,null,getCodeBase(),this,null,true);
       _simulation = _model._getSimulation();
       _view = _model._getView();
     }
@@ -31,18 +31,18 @@ public class electroscopeApplet extends org.colos.ejs.library.LauncherApplet {
   }
 
   public void _reset() {
-    ((electroscope) _model)._reset();
+    _model._reset();
   }
 
   public void _initialize() {
-    ((electroscope) _model)._initialize();
+    _model._initialize();
   }
 
   /**
    * Stopping the applet ends the model through _onExit.
    */
   public void stop() {
-    ((electroscope) _model)._onExit();
+    _model._onExit();
   }
 
 }
