@@ -144,11 +144,7 @@ class electroscopeView extends EjsControl implements View {
   private boolean __yy_canBeChanged__ = true;  // Whether yy can be modified when running
   private boolean __descr_canBeChanged__ = true;  // Whether descr can be modified when running
   private boolean __total_canBeChanged__ = true;  // Whether total can be modified when running
-  /**
-   * This flag has no trailing note like the others, but it follows the same rules: read sets it,
-   * blockVariable clears it, and reset restores it.
-   */
-  private boolean __head_X_canBeChanged__ = true;
+  private boolean __head_X_canBeChanged__ = true;  // Whether head_X can be modified when running
 
   /**
    * The order of the steps below matters. The model must know its view and be reset before the
